@@ -1,0 +1,26 @@
+package com.zalvelor.photo_editor.stickerview;
+
+public class CommonUtils {
+    private static final int KEY_PREVENT_TS = -20000;
+    private static int lastClickViewId;
+    private static long lastClickTime;
+    private static String TAG = "CommonUtils";
+
+    /**
+     * Characters 1–126 count as half and all others as one, and the total is rounded. For example,
+     * "abc" gives 1.5, which rounds to 2.
+     */
+    public static long calculateLength(CharSequence c) {
+        double len = 0;
+        for (int i = 0; i < c.length(); i++) {
+            int tmp = (int) c.charAt(i);
+            if (tmp > 0 && tmp < 127) {
+                len += 0.5;
+            } else {
+                len++;
+            }
+        }
+        return Math.round(len);
+    }
+
+}
