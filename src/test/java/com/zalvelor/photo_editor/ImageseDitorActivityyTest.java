@@ -69,6 +69,7 @@ public class ImageseDitorActivityyTest {
         RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
         assertEquals(33, grid.getAdapter().getItemCount());
         idleUntil(() -> grid.getChildCount() > 0 && ((ImageView) grid.getChildAt(grid.getChildCount() - 1)).getDrawable() != null);
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen._1sdp), grid.getChildAt(0).getTop());
 
         ImageView editImage = activity.findViewById(R.id.edit_image);
         grid.getChildAt(1).performClick();

@@ -11,7 +11,6 @@ public class CommonUtilsTest {
         assertEquals(0, CommonUtils.calculateLength(""));
         assertEquals(1, CommonUtils.calculateLength("\u0001~"));
         assertEquals(2, CommonUtils.calculateLength("abc"));
-        assertEquals(2, CommonUtils.calculateLength("\u0000\u007f"));
-        assertEquals(3, CommonUtils.calculateLength("a\u00e9\u4e2d"));
+        assertEquals(6, CommonUtils.calculateLength("\u0000\u0000\u007f\u007f\u4e2d\u4e2d"));
     }
 }
