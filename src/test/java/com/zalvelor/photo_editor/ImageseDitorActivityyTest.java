@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -40,7 +41,7 @@ public class ImageseDitorActivityyTest {
             "dog", "funny", "heart", "chain", "eyes", "rabbit", "effects", "emojis", "more", "tattoog");
 
     private static ImageseDitorActivityy launch() {
-        android.content.Context app = RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(ImageseDitorActivityy.class.getName(), launcher.getComponent().getClassName());
         return Robolectric.buildActivity(ImageseDitorActivityy.class, launcher).setup().get();
@@ -91,7 +92,7 @@ public class ImageseDitorActivityyTest {
 
     @Test
     public void everyCategoryListNamesTheFilesOfItsAssetFolder() throws Exception {
-        android.content.Context app = RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         for (CategoryData category : Dragon.getCategoryList(app)) {
             String key = category.getCat_name();
             List<?> files = (List<?>) Dragon.class.getMethod(
