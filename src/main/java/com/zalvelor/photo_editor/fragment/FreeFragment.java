@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.zalvelor.photo_editor.ImageseDitorActivityy;
+import com.zalvelor.photo_editor.ImageEditorActivity;
 import com.zalvelor.photo_editor.R;
 import com.zalvelor.photo_editor.data.Dragon;
 import com.zalvelor.photo_editor.utils.DecoraTionSpaceItems;
@@ -119,13 +119,13 @@ String category;
                     @Override
                     public void onClick(View view) {
                         // Loads the full bitmap asynchronously. The host activity must be
-                        // ImageseDitorActivityy, or the cast in the callback throws.
+                        // ImageEditorActivity, or the cast in the callback throws.
                         Glide.with(getActivity()).asBitmap()
                                 .load("file:///android_asset/tatoos/"+category+"/"+catListItem.get(getAdapterPosition()))
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                        ((ImageseDitorActivityy) getActivity()).openEditTatoo(resource);
+                                        ((ImageEditorActivity) getActivity()).openEditTatoo(resource);
 
                                     }
                                 });

@@ -35,16 +35,16 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImageseDitorActivityyTest {
+public class ImageEditorActivityTest {
 
     private static final List<String> CATEGORIES = Arrays.asList(
             "dog", "funny", "heart", "chain", "eyes", "rabbit", "effects", "emojis", "more", "tattoog");
 
-    private static ImageseDitorActivityy launch() {
+    private static ImageEditorActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(ImageseDitorActivityy.class.getName(), launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(ImageseDitorActivityy.class, launcher).setup().get();
+        assertEquals(ImageEditorActivity.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(ImageEditorActivity.class, launcher).setup().get();
     }
 
     /** Idles the main looper, where Glide delivers its results, until done holds. */
@@ -58,14 +58,14 @@ public class ImageseDitorActivityyTest {
 
     @Test
     public void startBrowseAndPick() throws Exception {
-        ImageseDitorActivityy activity = launch();
+        ImageEditorActivity activity = launch();
         PagerAdapter pages = ((ViewPager) activity.findViewById(R.id.category_pager)).getAdapter();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < pages.getCount(); i++) {
             titles.add(pages.getPageTitle(i).toString());
         }
         assertEquals(CATEGORIES, titles);
-        System.out.println("ImageseDitorActivityy started, sticker categories: " + titles);
+        System.out.println("ImageEditorActivity started, sticker categories: " + titles);
 
         RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
         assertEquals(33, grid.getAdapter().getItemCount());

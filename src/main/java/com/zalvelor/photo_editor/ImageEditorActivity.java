@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * The editor screen: the image being edited above a sticker browser with one page per category.
  */
-public class ImageseDitorActivityy extends FragmentActivity
+public class ImageEditorActivity extends FragmentActivity
 {
     ImageView edit_image;
 
