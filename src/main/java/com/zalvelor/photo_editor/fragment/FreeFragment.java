@@ -18,7 +18,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.zalvelor.photo_editor.ImageEditorActivity;
 import com.zalvelor.photo_editor.R;
 import com.zalvelor.photo_editor.data.Dragon;
-import com.zalvelor.photo_editor.utils.DecoraTionSpaceItems;
+import com.zalvelor.photo_editor.utils.SpaceItemDecoration;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ String category;
         rv_fullscore = view.findViewById(R.id.rv_fullscore);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         rv_fullscore.setLayoutManager(layoutManager);
-        rv_fullscore.addItemDecoration(new DecoraTionSpaceItems(getResources().getDimensionPixelSize(R.dimen._1sdp)));
+        rv_fullscore.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen._1sdp)));
         // A "category" argument is required. With no arguments, or a null value, this call or the
         // equals checks below throw.
         category= getArguments().getString("category");

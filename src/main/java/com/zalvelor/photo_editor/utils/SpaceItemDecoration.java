@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Spaces every grid cell by the given number of pixels on each side.
  */
-public class DecoraTionSpaceItems extends RecyclerView.ItemDecoration {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int space;
 
-    public DecoraTionSpaceItems(int space) {
+    public SpaceItemDecoration(int space) {
         this.space = space;
     }
 
