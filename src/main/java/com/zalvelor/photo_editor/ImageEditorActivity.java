@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 import com.zalvelor.photo_editor.data.CategoryData;
-import com.zalvelor.photo_editor.data.Dragon;
+import com.zalvelor.photo_editor.data.TattooData;
 import com.zalvelor.photo_editor.fragment.FreeFragment;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class ImageEditorActivity extends FragmentActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_editor);
         edit_image = findViewById(R.id.edit_image);
-        final ArrayList<CategoryData> categoryList = Dragon.getCategoryList(this);
+        final ArrayList<CategoryData> categoryList = TattooData.getCategoryList(this);
         ViewPager category_pager = findViewById(R.id.category_pager);
         category_pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

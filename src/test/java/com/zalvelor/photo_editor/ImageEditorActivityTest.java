@@ -17,7 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.zalvelor.photo_editor.data.CategoryData;
-import com.zalvelor.photo_editor.data.Dragon;
+import com.zalvelor.photo_editor.data.TattooData;
 import com.zalvelor.photo_editor.fragment.FreeFragment;
 
 import org.junit.Test;
@@ -93,9 +93,9 @@ public class ImageEditorActivityTest {
     @Test
     public void everyCategoryListNamesTheFilesOfItsAssetFolder() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        for (CategoryData category : Dragon.getCategoryList(app)) {
+        for (CategoryData category : TattooData.getCategoryList(app)) {
             String key = category.getCat_name();
-            List<?> files = (List<?>) Dragon.class.getMethod(
+            List<?> files = (List<?>) TattooData.class.getMethod(
                     "get" + Character.toUpperCase(key.charAt(0)) + key.substring(1) + "ListFree").invoke(null);
             String[] assets = app.getAssets().list("tatoos/" + key);
             assertEquals(key, assets.length, files.size());

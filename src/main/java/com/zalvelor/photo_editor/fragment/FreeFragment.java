@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zalvelor.photo_editor.ImageEditorActivity;
 import com.zalvelor.photo_editor.R;
-import com.zalvelor.photo_editor.data.Dragon;
+import com.zalvelor.photo_editor.data.TattooData;
 import com.zalvelor.photo_editor.utils.SpaceItemDecoration;
 
 import java.util.ArrayList;
@@ -54,25 +54,25 @@ String category;
         // nothing.
         ArrayList<String> catListItem=new ArrayList<>();
         if(category.equals("dog")){
-            catListItem=Dragon.getDogListFree();
+            catListItem=TattooData.getDogListFree();
         }else if(category.equals("funny")){
-            catListItem=Dragon.getFunnyListFree();
+            catListItem=TattooData.getFunnyListFree();
         }else if(category.equals("heart")){
-            catListItem=Dragon.getHeartListFree();
+            catListItem=TattooData.getHeartListFree();
         }else if(category.equals("chain")){
-            catListItem=Dragon.getChainListFree();
+            catListItem=TattooData.getChainListFree();
         }else if(category.equals("eyes")){
-            catListItem=Dragon.getEyesListFree();
+            catListItem=TattooData.getEyesListFree();
         }else if(category.equals("rabbit")){
-            catListItem=Dragon.getRabbitListFree();
+            catListItem=TattooData.getRabbitListFree();
         }else if(category.equals("effects")){
-            catListItem=Dragon.getEffectsListFree();
+            catListItem=TattooData.getEffectsListFree();
         }else if(category.equals("emojis")){
-            catListItem=Dragon.getEmojisListFree();
+            catListItem=TattooData.getEmojisListFree();
         }else if(category.equals("more")){
-            catListItem=Dragon.getMoreListFree();
+            catListItem=TattooData.getMoreListFree();
         }else if(category.equals("tattoog")){
-            catListItem=Dragon.getTattoogListFree();
+            catListItem=TattooData.getTattoogListFree();
         }
 
 

@@ -6,13 +6,13 @@ import com.zalvelor.photo_editor.R;
 
 import java.util.ArrayList;
 
-public class Dragon {
+public class TattooData {
 
     /**
      * Overwritten on every getCategoryList call. It holds only the most recently loaded category
      * names.
      */
-    static String[] mTestArray;
+    static String[] mCategoryNames;
 
     /**
      * Names are 1-based, so 33 entries run from dog1.png to dog33.png. Each count must match the
@@ -38,12 +38,12 @@ public class Dragon {
      * example, "dog" gives dog.png.
      */
     public static ArrayList<CategoryData> getCategoryList(Context context) {
-        mTestArray = context.getResources().getStringArray(R.array.category);
+        mCategoryNames = context.getResources().getStringArray(R.array.category);
         ArrayList<CategoryData> categoryDataArrayList=new ArrayList<>();
-        for(int i=0;i<mTestArray.length;i++){
+        for(int i=0;i<mCategoryNames.length;i++){
             CategoryData categoryData=new CategoryData();
-            categoryData.setCat_name(mTestArray[i]);
-            categoryData.setCat_image(mTestArray[i]+".png");
+            categoryData.setCat_name(mCategoryNames[i]);
+            categoryData.setCat_image(mCategoryNames[i]+".png");
             categoryDataArrayList.add(categoryData);
         }
         return categoryDataArrayList;
