@@ -13,7 +13,6 @@ public final class BaseAlbumDirFactory extends AlbumStorageDirFactory {
 	public File getAlbumStorageDir(String albumName) {
         // Built by plain string concatenation, so album "X" becomes <external storage>/dcim/X. The
         // directory is not created here.
-        File file=new File(Environment.getExternalStorageDirectory() + CAMERA_DIR + albumName);
-		return file;
+        return new File(Environment.getExternalStorageDirectory() + CAMERA_DIR + albumName);
 	}
 }
